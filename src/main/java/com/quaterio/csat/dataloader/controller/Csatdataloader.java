@@ -251,6 +251,7 @@ public class Csatdataloader implements ApplicationConstants
 					geo = cSatReportRst.getString("GEOGRAPHY");
 					projectDetails = new MasterProjectsDao().getprojectDetails(orCode);
 					geodetails = new MasterGeoDao().getGeographyDBName(geo);
+					prjGeoMapping = null; // a project that is not in master_projects gets no mapping
 					if (projectDetails != null)
 					{
 						prjGeoMapping = new TblProjectGeoMappingDao().getprjGeoMappingDetails(projectDetails, geodetails);

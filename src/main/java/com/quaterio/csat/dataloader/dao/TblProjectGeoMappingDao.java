@@ -29,8 +29,8 @@ public class TblProjectGeoMappingDao {
 	 * @return the prj geo mapping details
 	 */
 	public TblProjectGeoMapping getprjGeoMappingDetails(MasterProjects masterProjects, MasterGeos masterGeos) {
-		// The exact project and geo mapping is returned when it exists. Otherwise the result is
-		// null, including right after an insert, because the query is not repeated.
+		// The exact project and geo mapping is returned when it exists, or when it is inserted
+		// here, as the lookup is repeated after the commit. Otherwise the result is null.
 		TblProjectGeoMapping prjgeoMappingDetails = new TblProjectGeoMapping();
 		Session session = HibernateSessionFactory.openSession();
 		// A transaction is started only on the insert path.
@@ -59,6 +59,7 @@ public class TblProjectGeoMappingDao {
 					Query insSql = session.createSQLQuery(sql);
 					insSql.executeUpdate();
 					tx.commit();
+					prjgeoMappingDetails = (TblProjectGeoMapping) querry.uniqueResult();
 				} else {
 					LOGGER.info(new StringBuilder("The project id ").append(masterProjects.getId())
 							.append(" is already present in the tbl_project_geo_mapping but with different geo_id")

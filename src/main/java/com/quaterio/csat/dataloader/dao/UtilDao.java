@@ -1,6 +1,7 @@
 package com.quaterio.csat.dataloader.dao;
 
 import com.quaterio.csat.dataloader.pojo.TblDateTimeMapping;
+import com.quaterio.csat.dataloader.util.ApplicationConstants;
 import com.quaterio.csat.dataloader.util.HibernateSessionFactory;
 import com.quaterio.csat.dataloader.util.Utils;
 import com.quaterio.csat.dataloader.vo.CsatDataTblVo;
@@ -225,8 +226,8 @@ public class UtilDao {
 
 	}
 
-	public void addSnapshotValuesDB(List<CsatDataTblVo> csatDataTblVoList, List<CsatReportTblVo> csatReportTblVoList) {
-
+	public void addSnapshotValuesDB(List<CsatDataTblVo> csatDataTblVoList, List<CsatReportTblVo> csatReportTblVoList) throws SQLException {
+		this.insertProjPlannedData(ApplicationConstants.PLANTBLName, csatDataTblVoList, csatReportTblVoList, null);
 	}
 
 	public void rollupProjectData( List<CsatDataTblVo> csatDataTblVoList,List<CsatReportTblVo> csatReportTblVoList, String finYear) {
