@@ -67,6 +67,9 @@ public class CsatdataloaderTest {
 		LoadFixture.load();
 		check(PLANNED, "P1", "Q1", "total_csat, Csat_coverage", 2.0, 20);
 		check(PLANNED, "P1", "Q4", "total_csat, Csat_coverage", 4.25, 3);
+		// the actual rows and their rollups are updated in place too
+		check(ACTUAL, "P1", "Q1", QUARTER, 4.1, 50, 3.5, 3, 4, 1, 1, 1, 3);
+		check(ACTUAL, "P1", "Yr", ROLLUP, 3.9333, 60, 3.5, 2, 1, 3, 6);
 	}
 
 }

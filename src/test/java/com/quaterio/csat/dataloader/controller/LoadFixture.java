@@ -2,7 +2,6 @@ package com.quaterio.csat.dataloader.controller;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.io.IOException;
 import java.io.Writer;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -22,7 +21,7 @@ import static org.junit.Assert.assertTrue;
  */
 class LoadFixture {
 
-	static final String URL = "jdbc:mariadb://localhost:3306/";
+	private static final String URL = "jdbc:mariadb://localhost:3306/";
 
 	/**
 	 * Empties the tables that the tests fill, so each test starts from no project at all.
