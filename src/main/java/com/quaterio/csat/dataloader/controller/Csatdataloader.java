@@ -298,8 +298,8 @@ public class Csatdataloader implements ApplicationConstants
 		catch (NullPointerException e)
 		{
 
-			// Raised by a null column value or by a null result set from getCsatDbData. The entry
-			// being built at that point is not added.
+			// Raised by a null project or quarter value. The entry being built at that point is
+			// not added.
 			LOGGER.error("Error in getting csat data values from CSAT_REPORT_UNIFY view ", e);
 		}
 		catch (ArrayIndexOutOfBoundsException e)
@@ -343,10 +343,9 @@ public class Csatdataloader implements ApplicationConstants
 
 		double value = 0;
 
-		// Any text containing "NA" or "--" counts as 0.0. A null input throws
-		// NullPointerException, and other non-numeric text throws NumberFormatException, which the
-		// callers' catch blocks do not handle.
-		if (inputString.contains("NA") || inputString.contains("--"))
+		// A null value and any text containing "NA" or "--" count as 0.0. Other non-numeric text
+		// throws NumberFormatException, which the callers' catch blocks do not handle.
+		if (inputString == null || inputString.contains("NA") || inputString.contains("--"))
 		{
 			value = 0.0d;
 		}
@@ -462,7 +461,7 @@ public class Csatdataloader implements ApplicationConstants
 		}
 		catch (NullPointerException e)
 		{
-			// A null result set from getCsatDbData lands here and gives an empty list.
+			// The entries gathered before the NullPointerException are returned.
 			LOGGER.error("Error in obtaining avg c sat values from oracle database ", e);
 
 		}
@@ -549,9 +548,9 @@ public class Csatdataloader implements ApplicationConstants
 		}
 		catch (SQLException e)
 		{
-			// On failure this returns null, and the caller's next() then throws
-			// NullPointerException.
+			// A failed query is logged and passed on, so the load stops.
 			LOGGER.error("Error in db connection to CSAT_DATA_UNIFY view", e);
+			throw e;
 		}
 
 		return csatDatarst;

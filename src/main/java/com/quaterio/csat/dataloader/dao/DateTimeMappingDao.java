@@ -69,10 +69,12 @@ public class DateTimeMappingDao {
 			// match throws HibernateException, which is caught below.
 			dateTimeDetails = (TblDateTimeMapping) query.uniqueResult();
 			if (dateTimeDetails == null) {
-				// A missing pair is inserted in a separate committed transaction. The lookup is
-				// then repeated by recursion so the returned entity carries the generated id.
-				insertDateTimeMappingId(timeperiodId, dateId);
-				dateTimeDetails = getDateTmMappingId(dateDetails, timePeriods);
+				// A missing pair is inserted in a separate committed transaction. Once the insert
+				// has succeeded, the lookup is repeated by recursion so the returned entity carries
+				// the generated id; a failed insert leaves the result null.
+				if (insertDateTimeMappingId(timeperiodId, dateId)) {
+					dateTimeDetails = getDateTmMappingId(dateDetails, timePeriods);
+				}
 			}
 		     } catch (HibernateException he) {
 			 LOGGER.error("Hibernate exception in getting Date time mapping id ", he);
@@ -95,8 +97,9 @@ public class DateTimeMappingDao {
 	 *
 	 * @param timeperiodId the timeperiod id
 	 * @param dateId the date id
+	 * @return true once the row is committed
 	 */
-	private void insertDateTimeMappingId(int timeperiodId, int dateId) {
+	private boolean insertDateTimeMappingId(int timeperiodId, int dateId) {
 		// The insert uses its own session and commits before returning, so the fresh session in
 		// the recursive lookup can see the new row.
 		Session session = HibernateSessionFactory.openSession();
@@ -111,14 +114,15 @@ public class DateTimeMappingDao {
 
 		} catch (HibernateException he) {
 			LOGGER.error("Hibernate error in inserting new dates into date time mapping table  ", he);
-			return;
+			return false;
 		} catch (NullPointerException ne) {
 			LOGGER.error(" error in inserting new dates into date time mapping table ", ne);
-			return;
+			return false;
 		} finally {
 			session.close();
 
 		}
+		return true;
 
 	}
 

@@ -71,8 +71,8 @@ public class MasterProjectsDao {
 		try {
 			tx = session.beginTransaction();
 			for (CsatReportTblVo csatdata : csatReportTblVoList) {
-				// Reports without a project are skipped.
-				if (csatdata.getMasterProjects() != null) {
+				// Reports without a project or without a geo mapping are skipped.
+				if (csatdata.getMasterProjects() != null && csatdata.getPrjGeoMapping() != null) {
 					// Each rollup reads entries earlier in the list. For example, "Year" at i = 10
 					// averages entries 4 to 7, and "First Half Year" at i = 10 averages entries 6
 					// and 7.

@@ -274,9 +274,12 @@ public class UtilDao {
 
 				} catch (NullPointerException e) {
 
-					// This fallback has no null check, so a null mapping throws again here,
-					// escapes the loop and ends the whole batch in the outer handler without
-					// commit.
+					// An item with a null mapping is only logged; otherwise the missing row is
+					// inserted.
+					if (csatdata.getPrjGeomappingdetials() == null || csatdata.getTblDateTimeMapping() == null) {
+						LOGGER.info("projectsdata not added for null projects");
+						continue;
+					}
 					String sqlPr_ac = "INSERT INTO " + tblName
 							+ " ( `project_geo_id`, `tp_date_id`,`total_csat`,`Csat_coverage`) VALUES ("
 							+ csatdata.getPrjGeomappingdetials().getId() + "," + csatdata.getTblDateTimeMapping().getId()

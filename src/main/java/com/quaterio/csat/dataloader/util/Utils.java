@@ -94,6 +94,8 @@ public class Utils {
 			}
 		} catch (HibernateException e) {
 			LOGGER.info("Hibernate exception for date time mapping data " + e);
+		} finally {
+			session.close();
 		}
 		
 		return dateTpVoList;

@@ -4,6 +4,8 @@ import static com.quaterio.csat.dataloader.controller.LoadFixture.check;
 import static com.quaterio.csat.dataloader.controller.LoadFixture.report;
 import static com.quaterio.csat.dataloader.controller.LoadFixture.view1;
 
+import java.sql.SQLException;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -55,6 +57,19 @@ public class CsatdataloaderTest {
 		check(ACTUAL, "P2", "H1", ROLLUP, 3.3, 42.5, 3, 1, 0, 0, 1);
 		check(ACTUAL, "P2", "H2", ROLLUP, 4.2, 55, 4.2, 0, 0, 1, 1);
 		check(ACTUAL, "P2", "Yr", ROLLUP, 3.6, 46.67, 3.6, 1, 0, 1, 2);
+	}
+
+	@Test
+	public void reportRowWithoutARatingCountsAsNA() throws Exception {
+		report("P1", "India", "Q3", null);
+		LoadFixture.load();
+		check(ACTUAL, "P1", "Q3", QUARTER, 4.5, 70, 2.5, 3, 4, 1, 0, 1, 2);
+		check(ACTUAL, "P2", "Q4", QUARTER, 4.2, 55, 4.2, 3, 4, 0, 0, 1, 1);
+	}
+
+	@Test(expected = SQLException.class)
+	public void missingViewFailsTheLoad() throws Exception {
+		LoadFixture.load("CSAT_DATA_MISSING");
 	}
 
 	@Test

@@ -73,10 +73,17 @@ class LoadFixture {
 	 * Runs the loader as a user does, with a properties file that points at the views database.
 	 */
 	static void load() throws Exception {
+		load("CSAT_DATA_UNIFY");
+	}
+
+	/**
+	 * Runs the loader with the given view1 name.
+	 */
+	static void load(String view1Name) throws Exception {
 		File props = File.createTempFile("csat", ".properties");
 		props.deleteOnExit();
 		try (Writer out = new FileWriter(props)) {
-			out.write("view1Name=CSAT_DATA_UNIFY\nview2Name=CSAT_REPORT_UNIFY\nFinYear=2017-2018\n"
+			out.write("view1Name=" + view1Name + "\nview2Name=CSAT_REPORT_UNIFY\nFinYear=2017-2018\n"
 					+ "DatabaseURL=" + URL + "csat_views\nUserName=csat\nPassword=csat\n");
 		}
 		CsatMain.main(new String[] { props.getPath() });

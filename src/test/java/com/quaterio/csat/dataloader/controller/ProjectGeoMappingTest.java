@@ -38,4 +38,16 @@ public class ProjectGeoMappingTest {
 				"csat_rating, bucket1count, bucket3count, Csat_rating_counts_considered", 4.5, 0, 1, 1);
 	}
 
+	@Test
+	public void projectMappedToAnotherGeoLeavesTheOtherRollups() throws Exception {
+		LoadFixture.geo(12, "USA");
+		LoadFixture.project("P0");
+		LoadFixture.update("insights", "INSERT INTO tbl_project_geo_mapping (project_id, geo_id) "
+				+ "SELECT id, 12 FROM master_projects WHERE or_code = 'P0'");
+		view1("P0", 3, 40, 3, 4, 3, 40, 3, 4, 3, 40, 3, 4, 3, 40, 3, 4);
+		report("P0", "India", "Q1", "2.0");
+		LoadFixture.load();
+		check("tbl_projects_actual_details", "P1", "H1", "total_csat, csat_rating", 3.65, 4.5);
+	}
+
 }
