@@ -181,11 +181,11 @@ public class Csatdataloader implements ApplicationConstants
 					// and 4 or more to bucket 3. For example 3.0 → 1, 3.5 → 2, 4.0 → 3. "NA"
 					// becomes 0 and lands in bucket 1.
 					csatRating= getDoubleValueof(cSatReportRst.getString("CSATRATING"));
-					if(csatRating<=3)
+					if(csatRating<=LESSTHAN3)
 					{
 						bucket1count++;
 					}
-					else if(3<csatRating && csatRating<4)
+					else if(LESSTHAN3<csatRating && csatRating<GREATERTHAN4)
 					{
 						bucket2count++;
 					}
@@ -257,11 +257,11 @@ public class Csatdataloader implements ApplicationConstants
 						prjGeoMapping = new TblProjectGeoMappingDao().getprjGeoMappingDetails(projectDetails, geodetails);
 					}
 					csatRating= getDoubleValueof(cSatReportRst.getString("CSATRATING"));
-					if(csatRating<=3)
+					if(csatRating<=LESSTHAN3)
 					{
 						bucket1count++;
 					}
-					else if(3<csatRating && csatRating<4)
+					else if(LESSTHAN3<csatRating && csatRating<GREATERTHAN4)
 					{
 						bucket2count++;
 					}
