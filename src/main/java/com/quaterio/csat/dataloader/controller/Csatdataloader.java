@@ -170,7 +170,6 @@ public class Csatdataloader implements ApplicationConstants
 
 			while (cSatReportRst.next()) // run the loop and gather the data
 			{
-				String[] fyyear = new String[2];
 				// Grouping relies on the report query sorting by PROJECTID and QUARTER, so that
 				// rows for one project and quarter come next to each other. Both comparisons
 				// ignore case.
@@ -235,7 +234,7 @@ public class Csatdataloader implements ApplicationConstants
 					quarter = cSatReportRst.getString("quarter");
 					// A finYear with no '-' makes fyyear[1] fail for Q4. The catch below handles
 					// that and returns the entries gathered so far.
-					fyyear = finYear.split("-");
+					String[] fyyear = finYear.split("-");
 					if (quarter.equals("Q4"))
 					{
 						year = fyyear[1].trim();
@@ -415,8 +414,7 @@ public class Csatdataloader implements ApplicationConstants
 													// data for particular id
 				{
 					quarter = "Q" + qtr;
-					String[] fyyear = new String[2];
-					fyyear = finYear.split("-");
+					String[] fyyear = finYear.split("-");
 					if (quarter.equals("Q4"))
 					{
 						year = fyyear[1].trim();

@@ -58,7 +58,6 @@ public class DateTimeMappingDao {
 		TblDateTimeMapping dateTimeDetails = new TblDateTimeMapping();
 
 		try {
-			dateTimeDetails = new TblDateTimeMapping();
 			int timeperiodId = timePeriods.getId();
 			int dateId = dateDetails.getId();
 			Query query = session
@@ -171,9 +170,6 @@ public class DateTimeMappingDao {
 			// This is null when no row has this date. The empty object from above is returned only
 			// when an exception occurs.
 			dateDetails = (MasterDateDetails) querry.uniqueResult();
-			if (dateDetails == null) {
-				dateDetails = null;
-			}
 		} catch (HibernateException he) {
 			LOGGER.error(" error in getting date details id ", he);
 			he.printStackTrace();

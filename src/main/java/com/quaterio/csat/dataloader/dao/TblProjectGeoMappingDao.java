@@ -41,13 +41,12 @@ public class TblProjectGeoMappingDao {
 			Query querry = session.createQuery(hql);
 			prjgeoMappingDetails = (TblProjectGeoMapping) querry.uniqueResult();
 			if (prjgeoMappingDetails == null) {
-				TblProjectGeoMapping prjgeoMappingObj = new TblProjectGeoMapping();
 				String hql1 = new StringBuilder("FROM TblProjectGeoMapping where masterProjects.id=")
 						.append(masterProjects.getId()).toString();
 				Query querry1 = session.createQuery(hql1);
 				// More than one mapping for this project makes uniqueResult throw. The
 				// HibernateException is caught and null is returned.
-				prjgeoMappingObj = (TblProjectGeoMapping) querry1.uniqueResult();
+				TblProjectGeoMapping prjgeoMappingObj = (TblProjectGeoMapping) querry1.uniqueResult();
 				// A new pair is inserted only when the project has no mapping to any geo. A
 				// project already mapped to another geo is only logged.
 				if (prjgeoMappingObj == null) {

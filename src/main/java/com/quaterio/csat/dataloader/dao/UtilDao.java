@@ -44,8 +44,7 @@ public class UtilDao {
 							+ csatdata.getPrjGeomappingdetials().getId() + " and tp_date_id="
 							+ csatdata.getTblDateTimeMapping().getId();
 					Query query = session.createSQLQuery(selectquery);
-					Object obj = null;
-					obj = query.uniqueResult();
+					Object obj = query.uniqueResult();
 					// No row exists yet for this project and period, so one is inserted.
 					if (obj == null) {
 						String sqlPr_ac = "INSERT INTO " + tblName
@@ -55,7 +54,6 @@ public class UtilDao {
 						Query qryPr_ac = session.createSQLQuery(sqlPr_ac);
 						qryPr_ac.executeUpdate();
 					} else {
-						int id = Integer.parseInt(String.valueOf(obj));
 						String sql = "UPDATE " + tblName + " SET total_csat = round(" + csatdata.getTotalCsat() + ",2),"
 								+ " Csat_coverage = round(" + csatdata.getTotalCovrage() + ",2) WHERE project_geo_id = "
 								+ csatdata.getPrjGeomappingdetials().getId() + " AND tp_date_id = " + csatdata.getTblDateTimeMapping().getId();
