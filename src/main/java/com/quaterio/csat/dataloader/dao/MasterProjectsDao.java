@@ -90,7 +90,7 @@ public class MasterProjectsDao {
 							value = i;
 							// For half years tp1 and tp2 are passed twice, so all four
 							// placeholders in the query are bound.
-							fhalfYearRollup(session, tableName, projectId, tp1, tp2, tp1, tp2, value, date1, date2,
+							periodRollup(session, tableName, projectId, tp1, tp2, tp1, tp2, value, date1, date2,
 									date1, date2, fYDateList);
 							break;
 						case "Second Half Year":
@@ -100,7 +100,7 @@ public class MasterProjectsDao {
 							date1 = i - 3;
 							date2 = i - 2;
 							value = i;
-							fhalfYearRollup(session, tableName, projectId, tp1, tp2, tp1, tp2, value, date1, date2,
+							periodRollup(session, tableName, projectId, tp1, tp2, tp1, tp2, value, date1, date2,
 									date1, date2, fYDateList);
 							break;
 						case "Year":
@@ -114,7 +114,7 @@ public class MasterProjectsDao {
 							date3 = i - 4;
 							date4 = i - 3;
 							value = i;
-							fhalfYearRollup(session, tableName, projectId, tp1, tp2, tp3, tp4, value, date1, date2,
+							periodRollup(session, tableName, projectId, tp1, tp2, tp3, tp4, value, date1, date2,
 									date3, date4, fYDateList);
 							break;
 						}
@@ -135,7 +135,7 @@ public class MasterProjectsDao {
 	}
 	
 	/**
-	 * Fhalf year rollup.
+	 * Period rollup, for a half year or the year.
 	 *
 	 * @param session the session
 	 * @param tableName the table name
@@ -151,7 +151,7 @@ public class MasterProjectsDao {
 	 * @param date4 the date 4
 	 * @param fYDateList the date list
 	 */
-	private void fhalfYearRollup(Session session, String tableName, int projectId, int tp1, int tp2, int tp3, int tp4,
+	private void periodRollup(Session session, String tableName, int projectId, int tp1, int tp2, int tp3, int tp4,
 			int value, int date1, int date2, int date3, int date4, List<DateTimeperiodVo> fYDateList) {
 		// avg(nullif(x,0)) leaves zeros out of each average, while the bucket and rating counts
 		// are summed. The 23 columns are ordered to match yrvalues indices 0 to 22 in the insert
